@@ -1,0 +1,24 @@
+import org.apache.calcite.DataContext;
+
+public class CalciteProgram91116 implements org.apache.calcite.runtime.ArrayBindable, java.io.Serializable {
+    DataContext root;
+
+    public org.apache.calcite.linq4j.Enumerable bind(DataContext root) {
+        this.root = root;
+        return org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}}).take(1);
+    }
+
+    public Class getElementType() {
+        return objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;"));
+    }
+
+    static Class objectArrayClass;
+
+    static Class loadClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (java.lang.ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

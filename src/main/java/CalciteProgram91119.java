@@ -1,0 +1,51 @@
+import org.apache.calcite.DataContext;
+
+public class CalciteProgram91119 implements org.apache.calcite.runtime.ArrayBindable, java.io.Serializable {
+    DataContext root;
+
+    public org.apache.calcite.linq4j.Enumerable bind(DataContext root) {
+        this.root = root;
+        final org.apache.calcite.linq4j.Enumerable enumerable = org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}});
+        return new org.apache.calcite.linq4j.AbstractEnumerable() {
+            public org.apache.calcite.linq4j.Enumerator enumerator() {
+                return new org.apache.calcite.linq4j.Enumerator() {
+                    public final org.apache.calcite.linq4j.Enumerator inputEnumerator = ((org.apache.calcite.linq4j.RawEnumerable) enumerable).enumerator();
+
+                    public void reset() {
+                        inputEnumerator.reset();
+                    }
+
+                    public boolean moveNext() {
+                        // The filter never matches: drain the input and emit nothing.
+                        while (inputEnumerator.moveNext()) {
+                        }
+                        return false;
+                    }
+
+                    public void close() {
+                        inputEnumerator.close();
+                    }
+
+                    public Object current() {
+                        Object[] current = (Object[]) inputEnumerator.current();
+                        return new Object[]{current[0], current[1]};
+                    }
+                };
+            }
+        };
+    }
+
+    public Class getElementType() {
+        return objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;"));
+    }
+
+    static Class objectArrayClass;
+
+    static Class loadClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (java.lang.ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+import java.util.List;
+
+import org.apache.calcite.linq4j.function.Function1;
+import org.apache.calcite.runtime.FlatLists;
+import org.apache.calcite.runtime.SqlFunctions;
+
+final class CalciteProgram91125$1 implements Function1 {
+
+    public List apply(Object[] record) {
+        return FlatLists.of(SqlFunctions.toInt((((Object[]) record)[0])), null, Boolean.FALSE, Boolean.TRUE);
+    }
+
+    public Object apply(Object record) {
+        return apply((Object[]) record);
+    }
+
+    CalciteProgram91125$1(CalciteProgram91125 paramCalciteProgram91125) {
+        program = paramCalciteProgram91125;
+    }
+
+    CalciteProgram91125 program;
+}

@@ -1,0 +1,37 @@
+import org.apache.calcite.linq4j.function.Function2;
+import org.apache.calcite.runtime.SqlFunctions;
+
+final class CalciteProgram91125$9 implements Function2 {
+
+    public CalciteProgram91125.Record7_1 apply(CalciteProgram91125.Record7_1 existing, Object[] record) {
+        final String s0 = ((record[2] == null) ? null : record[2].toString());
+        final boolean inGrouping = SqlFunctions.toBoolean(record[6]);
+        if (s0 != null & inGrouping) {
+            existing.f1 = true;
+            existing.f0 = (String) SqlFunctions.lesser(existing.f0, s0);
+        }
+        final String s1 = ((record[3] == null) ? null : record[3].toString());
+        if (s1 != null & inGrouping) {
+            existing.f3 = true;
+            existing.f2 = (String) SqlFunctions.lesser(existing.f2, s1);
+        }
+        if (inGrouping) {
+            existing.f5 = true;
+            existing.f4 = SqlFunctions.lesser(existing.f4, SqlFunctions.toLong(record[4]));
+        }
+        if (((record[1] != null) && (record[1].toString() != null)) && SqlFunctions.toBoolean(record[5])) {
+            existing.f6++;
+        }
+        return existing;
+    }
+
+    public CalciteProgram91125.Record7_1 apply(Object existing, Object record) {
+        return apply((CalciteProgram91125.Record7_1) existing, (Object[]) record);
+    }
+
+    CalciteProgram91125$9(CalciteProgram91125 param) {
+        program = param;
+    }
+
+    CalciteProgram91125 program;
+}

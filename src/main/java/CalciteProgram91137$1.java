@@ -1,0 +1,19 @@
+import org.apache.calcite.linq4j.AbstractEnumerable;
+import org.apache.calcite.linq4j.Enumerable;
+import org.apache.calcite.linq4j.Enumerator;
+
+final class CalciteProgram91137$1 extends AbstractEnumerable
+{
+  public Enumerator enumerator()
+  {
+    return new CalciteProgram91137$1$1(this);
+  }
+
+  CalciteProgram91137 program;
+  Enumerable inputEnumerable;
+  CalciteProgram91137$1(CalciteProgram91137 program, Enumerable inputEnumerable)
+  {
+    this.program = program;
+    this.inputEnumerable = inputEnumerable;
+  }
+}
