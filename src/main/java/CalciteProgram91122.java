@@ -5,7 +5,7 @@ public class CalciteProgram91122 implements org.apache.calcite.runtime.ArrayBind
 
     public org.apache.calcite.linq4j.Enumerable bind(DataContext root) {
         this.root = root;
-        return org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}}).union(org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}}), org.apache.calcite.linq4j.function.Functions.arrayComparer());
+        return ((org.apache.calcite.linq4j.ExtendedEnumerable) org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}})).union(org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}}), org.apache.calcite.linq4j.function.Functions.arrayComparer());
     }
 
     public Class getElementType() {

@@ -16,7 +16,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
     final org.apache.calcite.linq4j.Enumerable _inputEnumerable =
         org.apache.calcite.linq4j.EnumerableDefaults.groupByMultiple(
             org.apache.calcite.linq4j.Linq4j.asEnumerable(
-                new Object[] {
+                new Object[][] {
                     new Object[] {
                         1,
                         "a"},
@@ -32,7 +32,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                     new Object[] {
                         2,
                         "c"}}),
-            Arrays.asList(
+            (List) Arrays.asList(
                 new org.apache.calcite.linq4j.function.Function1 < Object[], List > () {
 
                       public List apply(Object[] inp) {
@@ -51,7 +51,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                                     inp[0])), null, Boolean.valueOf(false), Boolean.valueOf(true));
                       }
                 }),
-            new org.apache.calcite.linq4j.function.Function0 < Object > () {
+            new org.apache.calcite.linq4j.function.Function0() {
 
                   public Object apply() {
                     final String f0 = null;
