@@ -30,12 +30,14 @@ class AggregateNullTest {
     void program91125() {
         CalciteProgram91125 program = new CalciteProgram91125();
         CalciteProgram91125.Record3_0 first = new CalciteProgram91125.Record3_0();
-        new CalciteProgram91125$4(program).apply(new CalciteProgram91125$4(program).apply(first, A), NULL);
+        CalciteProgram91125$4 firstAdder = new CalciteProgram91125$4(program);
+        firstAdder.apply(firstAdder.apply(first, A), NULL);
         assertEquals(Arrays.asList("a", "a", 2L), Arrays.asList(first.f0, first.f1, first.f2));
 
         CalciteProgram91125.Record7_1 second = new CalciteProgram91125.Record7_1();
-        new CalciteProgram91125$9(program).apply(second, new Object[]{1, null, null, null, 1L, true, false});
-        new CalciteProgram91125$9(program).apply(second, new Object[]{1, "a", "a", "a", 1L, true, false});
+        CalciteProgram91125$9 secondAdder = new CalciteProgram91125$9(program);
+        secondAdder.apply(second, new Object[]{1, null, null, null, 1L, true, false});
+        secondAdder.apply(second, new Object[]{1, "a", "a", "a", 1L, true, false});
         assertEquals(1L, second.f6);
     }
 
@@ -73,12 +75,14 @@ class AggregateNullTest {
     void program91134() {
         CalciteProgram91134 program = new CalciteProgram91134();
         CalciteProgram91134.Record4_0 first = new CalciteProgram91134.Record4_0();
-        new CalciteProgram91134$4(program).apply(new CalciteProgram91134$4(program).apply(first, A), NULL);
+        CalciteProgram91134$4 firstAdder = new CalciteProgram91134$4(program);
+        firstAdder.apply(firstAdder.apply(first, A), NULL);
         assertEquals(Arrays.asList(2, "a", "a", 2L), Arrays.asList(first.f0, first.f1, first.f2, first.f3));
 
         CalciteProgram91134.Record9_1 second = new CalciteProgram91134.Record9_1();
-        new CalciteProgram91134$8(program).apply(second, new Object[]{null, 1, null, null, 1L, true, false});
-        new CalciteProgram91134$8(program).apply(second, new Object[]{"a", 1, "a", "a", 1L, true, false});
+        CalciteProgram91134$8 secondAdder = new CalciteProgram91134$8(program);
+        secondAdder.apply(second, new Object[]{null, 1, null, null, 1L, true, false});
+        secondAdder.apply(second, new Object[]{"a", 1, "a", "a", 1L, true, false});
         assertEquals(1L, second.f8);
     }
 }
