@@ -18,8 +18,8 @@ final class CalciteProgram91125$10 implements Function2 {
         return apply((Integer) key, (CalciteProgram91125.Record7_1) agg);
     }
 
-    CalciteProgram91125$10(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$10(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

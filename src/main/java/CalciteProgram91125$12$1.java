@@ -34,8 +34,8 @@ final class CalciteProgram91125$12$1 implements Enumerator {
         return ((Long) value).longValue();
     }
 
-    CalciteProgram91125$12$1(CalciteProgram91125$12 param0) {
-        outer = param0;
+    CalciteProgram91125$12$1(CalciteProgram91125$12 outer) {
+        this.outer = outer;
         inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
     }
 

@@ -8,9 +8,9 @@ final class CalciteProgram91125$12 extends AbstractEnumerable {
         return new CalciteProgram91125$12$1(this);
     }
 
-    CalciteProgram91125$12(CalciteProgram91125 param, Enumerable paramEnumerable) {
-        program = param;
-        inputEnumerable = paramEnumerable;
+    CalciteProgram91125$12(CalciteProgram91125 program, Enumerable inputEnumerable) {
+        this.program = program;
+        this.inputEnumerable = inputEnumerable;
     }
 
     CalciteProgram91125 program;

@@ -16,8 +16,8 @@ final class CalciteProgram91125$2 implements Function1 {
         return apply((Object[]) record);
     }
 
-    CalciteProgram91125$2(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$2(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

@@ -6,8 +6,8 @@ final class CalciteProgram91125$3 implements Function0 {
         return new CalciteProgram91125.Record3_0();
     }
 
-    CalciteProgram91125$3(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$3(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

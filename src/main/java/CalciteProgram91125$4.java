@@ -15,8 +15,8 @@ final class CalciteProgram91125$4 implements Function2 {
         return apply((CalciteProgram91125.Record3_0) existing, (Object[]) record);
     }
 
-    CalciteProgram91125$4(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$4(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

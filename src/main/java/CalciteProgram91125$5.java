@@ -20,8 +20,8 @@ final class CalciteProgram91125$5 implements Function2 {
         return apply((FlatLists.ComparableList) key, (CalciteProgram91125.Record3_0) agg);
     }
 
-    CalciteProgram91125$5(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$5(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

@@ -30,8 +30,8 @@ final class CalciteProgram91125$6$1 implements Enumerator {
                 grouping == 1};
     }
 
-    CalciteProgram91125$6$1(CalciteProgram91125$6 param0) {
-        outer = param0;
+    CalciteProgram91125$6$1(CalciteProgram91125$6 outer) {
+        this.outer = outer;
         inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
     }
 

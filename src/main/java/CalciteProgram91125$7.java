@@ -11,8 +11,8 @@ final class CalciteProgram91125$7 implements Function1 {
         return apply((Object[]) record);
     }
 
-    CalciteProgram91125$7(CalciteProgram91125 paramCalciteProgram91125) {
-        program = paramCalciteProgram91125;
+    CalciteProgram91125$7(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

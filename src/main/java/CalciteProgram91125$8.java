@@ -9,8 +9,8 @@ final class CalciteProgram91125$8 implements Function0 {
         return record;
     }
 
-    CalciteProgram91125$8(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$8(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

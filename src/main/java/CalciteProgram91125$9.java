@@ -29,8 +29,8 @@ final class CalciteProgram91125$9 implements Function2 {
         return apply((CalciteProgram91125.Record7_1) existing, (Object[]) record);
     }
 
-    CalciteProgram91125$9(CalciteProgram91125 param) {
-        program = param;
+    CalciteProgram91125$9(CalciteProgram91125 program) {
+        this.program = program;
     }
 
     CalciteProgram91125 program;

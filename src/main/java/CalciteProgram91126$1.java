@@ -8,9 +8,9 @@ final class CalciteProgram91126$1 extends AbstractEnumerable {
         return new CalciteProgram91126$1$1(this);
     }
 
-    CalciteProgram91126$1(CalciteProgram91126 param, Enumerable paramEnumerable) {
-        program = param;
-        inputEnumerable = paramEnumerable;
+    CalciteProgram91126$1(CalciteProgram91126 program, Enumerable inputEnumerable) {
+        this.program = program;
+        this.inputEnumerable = inputEnumerable;
     }
 
     CalciteProgram91126 program;

@@ -27,8 +27,8 @@ final class CalciteProgram91126$2$1 implements Enumerator {
         return SqlFunctions.toInt(((Object[]) inputEnumerator.current())[0]);
     }
 
-    CalciteProgram91126$2$1(CalciteProgram91126$2 param0) {
-        outer = param0;
+    CalciteProgram91126$2$1(CalciteProgram91126$2 outer) {
+        this.outer = outer;
         inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
     }
 
