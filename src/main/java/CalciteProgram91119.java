@@ -9,7 +9,7 @@ public class CalciteProgram91119 implements org.apache.calcite.runtime.ArrayBind
         return new org.apache.calcite.linq4j.AbstractEnumerable() {
             public org.apache.calcite.linq4j.Enumerator enumerator() {
                 return new org.apache.calcite.linq4j.Enumerator() {
-                    public final org.apache.calcite.linq4j.Enumerator inputEnumerator = ((org.apache.calcite.linq4j.RawEnumerable) enumerable).enumerator();
+                    public final org.apache.calcite.linq4j.Enumerator inputEnumerator = enumerable.enumerator();
 
                     public void reset() {
                         inputEnumerator.reset();

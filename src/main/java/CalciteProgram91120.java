@@ -7,10 +7,10 @@ public class CalciteProgram91120 implements org.apache.calcite.runtime.ArrayBind
     public org.apache.calcite.linq4j.Enumerable bind(DataContext root) {
         this.root = root;
         final org.apache.calcite.linq4j.Enumerable enumerable = org.apache.calcite.linq4j.Linq4j.asEnumerable(new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}});
-        return ((org.apache.calcite.linq4j.DefaultEnumerable) new org.apache.calcite.linq4j.AbstractEnumerable() {
+        return new org.apache.calcite.linq4j.AbstractEnumerable() {
             public org.apache.calcite.linq4j.Enumerator enumerator() {
                 return new org.apache.calcite.linq4j.Enumerator() {
-                    public final org.apache.calcite.linq4j.Enumerator inputEnumerator = ((org.apache.calcite.linq4j.RawEnumerable) enumerable).enumerator();
+                    public final org.apache.calcite.linq4j.Enumerator inputEnumerator = enumerable.enumerator();
 
                     public void reset() {
                         inputEnumerator.reset();
@@ -37,7 +37,7 @@ public class CalciteProgram91120 implements org.apache.calcite.runtime.ArrayBind
                     }
                 };
             }
-        }).take(1);
+        }.take(1);
     }
 
     public Class getElementType() {

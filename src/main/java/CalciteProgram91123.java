@@ -26,7 +26,7 @@ public class CalciteProgram91123 implements org.apache.calcite.runtime.ArrayBind
             }
         }, new org.apache.calcite.linq4j.function.Function2() {
             public CalciteProgram91123.Record1_0 apply(CalciteProgram91123.Record1_0 ev, Object[] row) {
-                ev.f0 = ev.f0 + (long) 1;
+                ev.f0 = ev.f0 + 1L;
                 return ev;
             }
 

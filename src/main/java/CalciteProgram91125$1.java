@@ -7,7 +7,7 @@ import org.apache.calcite.runtime.SqlFunctions;
 final class CalciteProgram91125$1 implements Function1 {
 
     public List apply(Object[] record) {
-        return FlatLists.of(SqlFunctions.toInt((((Object[]) record)[0])), null, Boolean.FALSE, Boolean.TRUE);
+        return FlatLists.of(SqlFunctions.toInt(record[0]), null, Boolean.FALSE, Boolean.TRUE);
     }
 
     public Object apply(Object record) {

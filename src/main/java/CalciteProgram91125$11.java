@@ -4,7 +4,7 @@ import org.apache.calcite.runtime.SqlFunctions;
 final class CalciteProgram91125$11 implements Function1 {
 
     public int apply(Object[] record) {
-        return SqlFunctions.toInt(((Object[]) record)[0]);
+        return SqlFunctions.toInt(record[0]);
     }
 
     public Object apply(Object record) {

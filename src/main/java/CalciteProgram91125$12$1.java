@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 final class CalciteProgram91125$12$1 implements Enumerator {
 
@@ -36,7 +35,7 @@ final class CalciteProgram91125$12$1 implements Enumerator {
 
     CalciteProgram91125$12$1(CalciteProgram91125$12 outer) {
         this.outer = outer;
-        inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
+        inputEnumerator = outer.inputEnumerable.enumerator();
     }
 
     CalciteProgram91125$12 outer;

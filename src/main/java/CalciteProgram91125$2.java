@@ -7,7 +7,7 @@ import org.apache.calcite.runtime.SqlFunctions;
 final class CalciteProgram91125$2 implements Function1 {
 
     public List apply(Object[] record) {
-        return FlatLists.of(SqlFunctions.toInt((((Object[]) record)[0])),
+        return FlatLists.of(SqlFunctions.toInt(record[0]),
                 ((record[1] == null) ? null : record[1].toString()),
                 Boolean.FALSE, Boolean.FALSE);
     }

@@ -1,5 +1,3 @@
-import java.util.List;
-
 import org.apache.calcite.linq4j.function.Function2;
 import org.apache.calcite.runtime.FlatLists;
 import org.apache.calcite.runtime.SqlFunctions;
@@ -7,8 +5,8 @@ import org.apache.calcite.runtime.SqlFunctions;
 final class CalciteProgram91125$5 implements Function2 {
 
     public Object[] apply(FlatLists.ComparableList key, CalciteProgram91125.Record3_0 agg) {
-        return new Object[]{(SqlFunctions.toBoolean(key.get(2)) ? null : SqlFunctions.toInt((((List) key).get(0)))),
-                (SqlFunctions.toBoolean(key.get(3)) ? null : ((((List) key).get(1) == null) ? null : ((List) key).get(1).toString())),
+        return new Object[]{(SqlFunctions.toBoolean(key.get(2)) ? null : SqlFunctions.toInt(key.get(0))),
+                (SqlFunctions.toBoolean(key.get(3)) ? null : ((key.get(1) == null) ? null : key.get(1).toString())),
                 agg.f0,
                 agg.f1,
                 agg.f2,

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram91125$6$1 implements Enumerator {
@@ -32,7 +31,7 @@ final class CalciteProgram91125$6$1 implements Enumerator {
 
     CalciteProgram91125$6$1(CalciteProgram91125$6 outer) {
         this.outer = outer;
-        inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
+        inputEnumerator = outer.inputEnumerable.enumerator();
     }
 
     CalciteProgram91125$6 outer;

@@ -8,12 +8,12 @@ final class CalciteProgram91125$9 implements Function2 {
         final boolean inGrouping = SqlFunctions.toBoolean(record[6]);
         if (s0 != null & inGrouping) {
             existing.f1 = true;
-            existing.f0 = (String) SqlFunctions.lesser(existing.f0, s0);
+            existing.f0 = SqlFunctions.lesser(existing.f0, s0);
         }
         final String s1 = ((record[3] == null) ? null : record[3].toString());
         if (s1 != null & inGrouping) {
             existing.f3 = true;
-            existing.f2 = (String) SqlFunctions.lesser(existing.f2, s1);
+            existing.f2 = SqlFunctions.lesser(existing.f2, s1);
         }
         if (inGrouping) {
             existing.f5 = true;

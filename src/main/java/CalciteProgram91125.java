@@ -4,10 +4,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.apache.calcite.DataContext;
-import org.apache.calcite.linq4j.DefaultEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.EnumerableDefaults;
-import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.linq4j.function.Functions;
 import org.apache.calcite.runtime.ArrayBindable;
@@ -23,9 +21,9 @@ public class CalciteProgram91125 implements ArrayBindable, Serializable {
                 new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}}),
                 (List) Arrays.asList(new Object[]{new CalciteProgram91125$2(this), new CalciteProgram91125$1(this)}),
                 new CalciteProgram91125$3(this), new CalciteProgram91125$4(this), new CalciteProgram91125$5(this));
-        final Enumerable sorted = ((ExtendedEnumerable) ((DefaultEnumerable) new CalciteProgram91125$6(this, grouped))
+        final Enumerable sorted = new CalciteProgram91125$6(this, grouped)
                 .groupBy(new CalciteProgram91125$7(this), new CalciteProgram91125$8(this),
-                        new CalciteProgram91125$9(this), new CalciteProgram91125$10(this)))
+                        new CalciteProgram91125$9(this), new CalciteProgram91125$10(this))
                 .orderBy(new CalciteProgram91125$11(this), Functions.nullsComparator(false, false));
         return new CalciteProgram91125$12(this, sorted);
     }

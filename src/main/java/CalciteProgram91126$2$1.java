@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram91126$2$1 implements Enumerator {
@@ -29,7 +28,7 @@ final class CalciteProgram91126$2$1 implements Enumerator {
 
     CalciteProgram91126$2$1(CalciteProgram91126$2 outer) {
         this.outer = outer;
-        inputEnumerator = ((RawEnumerable) outer.inputEnumerable).enumerator();
+        inputEnumerator = outer.inputEnumerable.enumerator();
     }
 
     CalciteProgram91126$2 outer;

@@ -18,7 +18,6 @@ import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.EnumerableDefaults;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.linq4j.function.Function0;
 import org.apache.calcite.linq4j.function.Function1;
 import org.apache.calcite.linq4j.function.Function2;
@@ -76,7 +75,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
                         public List apply(Object[] recordi) {
                             return FlatLists.of(
                                     Integer.valueOf(SqlFunctions.toInt(recordi[0])),
-                                    recordi[1] == null ? (String) null : recordi[1].toString(),
+                                    recordi[1] == null ? null : recordi[1].toString(),
                                     Boolean.valueOf(false),
                                     Boolean.valueOf(false));
                         }
@@ -123,15 +122,15 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
             new Function2() {
                 public Record4_0 apply(Record4_0 acc, Object[] in) {
                     acc.f0 += SqlFunctions.toInt(in[0]);
-                    String v = in[1] == null ? (String) null : in[1].toString();
+                    String v = in[1] == null ? null : in[1].toString();
                     // A null second value leaves f1 and f2 untouched but is still counted in f3,
                     // matching MIN/MAX versus COUNT(*).
                     if (v != null) {
-                        acc.f1 = (String) SqlFunctions.lesser(
+                        acc.f1 = SqlFunctions.lesser(
                                 acc.f1, v);
                     }
                     if (v != null) {
-                        acc.f2 = (String) SqlFunctions.greater(
+                        acc.f2 = SqlFunctions.greater(
                                 acc.f2, v);
                     }
                     ++acc.f3;
@@ -153,7 +152,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
                         SqlFunctions.toBoolean(
                                 key.get(2)) ? null : Integer.valueOf(SqlFunctions.toInt(key.get(0))),
                         SqlFunctions.toBoolean(
-                                key.get(3)) ? null : key.get(1) == null ? (String) null : key.get(1).toString(),
+                                key.get(3)) ? null : key.get(1) == null ? null : key.get(1).toString(),
                         acc.f0,
                         acc.f1,
                         acc.f2,
@@ -176,7 +175,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
           // Each call to enumerator() opens its own upstream enumerator, and reset, moveNext and
           // close are forwarded to it unchanged.
           public final Enumerator enumerator =
-                  ((RawEnumerable) enumerable).enumerator();
+                  enumerable.enumerator();
           public void reset() {
             enumerator.reset();
           }
@@ -256,16 +255,16 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
                   acc.f0 = SqlFunctions.lesser(
                           acc.f0, SqlFunctions.toInt(in[2]));
                 }
-                String v2 = in[3] == null ? (String) null : in[3].toString();
+                String v2 = in[3] == null ? null : in[3].toString();
                 if ((v2 != null) && v1) {
                   acc.f3 = true;
-                  acc.f2 = (String) SqlFunctions.lesser(
+                  acc.f2 = SqlFunctions.lesser(
                           acc.f2, v2);
                 }
-                String v3 = in[4] == null ? (String) null : in[4].toString();
+                String v3 = in[4] == null ? null : in[4].toString();
                 if ((v3 != null) && v1) {
                   acc.f5 = true;
-                  acc.f4 = (String) SqlFunctions.lesser(
+                  acc.f4 = SqlFunctions.lesser(
                           acc.f4, v3);
                 }
                 if (v1) {
@@ -319,7 +318,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
       public Enumerator enumerator() {
         return new Enumerator(){
           public final Enumerator enumerator =
-                  ((RawEnumerable) enumerable1).enumerator();
+                  enumerable1.enumerator();
           public void reset() {
             enumerator.reset();
           }
@@ -338,8 +337,8 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
             // "c", 3L, 2L] for first value 2.
             return new Object[] {
               ((Integer) current[1]).intValue(),
-              current[2] == null ? (String) null : current[2].toString(),
-              current[3] == null ? (String) null : current[3].toString(),
+              current[2] == null ? null : current[2].toString(),
+              current[3] == null ? null : current[3].toString(),
               ((Long) current[4]).longValue(),
               current[5]
             };

@@ -11,7 +11,6 @@ import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.ArrayBindable;
 import org.apache.calcite.runtime.SqlFunctions;
 
@@ -48,7 +47,7 @@ public class CalciteProgram91130 implements ArrayBindable, Serializable {
       public Enumerator enumerator() {
         return new Enumerator(){
           public final Enumerator enumerator =
-                  ((RawEnumerable) enumerable).enumerator();
+                  enumerable.enumerator();
           public void reset() {
             enumerator.reset();
           }

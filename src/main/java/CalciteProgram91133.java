@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 import org.apache.calcite.DataContext;
 import org.apache.calcite.linq4j.Enumerable;
-import org.apache.calcite.linq4j.ExtendedEnumerable;
 import org.apache.calcite.linq4j.Linq4j;
 import org.apache.calcite.runtime.ArrayBindable;
 
@@ -17,7 +16,7 @@ public class CalciteProgram91133 implements ArrayBindable, Serializable {
   public Enumerable bind(DataContext root) {
     this.root = root;
     // concat keeps order: the second source is read only after the first is exhausted.
-    return ((ExtendedEnumerable) Linq4j.asEnumerable(new Object[] {
+    return Linq4j.asEnumerable(new Object[] {
         new Object[] {
             1,
             "a"
@@ -26,7 +25,7 @@ public class CalciteProgram91133 implements ArrayBindable, Serializable {
             2,
             "b"
         }
-    })).concat(Linq4j.asEnumerable(new Object[] {
+    }).concat(Linq4j.asEnumerable(new Object[] {
         new Object[] {
             1,
             "a"

@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 
 final class CalciteProgram91134$10$1 implements Enumerator
 {
@@ -41,6 +40,6 @@ final class CalciteProgram91134$10$1 implements Enumerator
   CalciteProgram91134$10$1(CalciteProgram91134$10 parent)
   {
     this.parent = parent;
-    inputEnumerator = ((RawEnumerable) this.parent.inputEnumerable).enumerator();
+    inputEnumerator = this.parent.inputEnumerable.enumerator();
   }
 }

@@ -10,11 +10,11 @@ final class CalciteProgram91134$4 implements Function2
     acc.f0 = acc.f0 + SqlFunctions.toInt(in[0]);
           if (f0 != null) {
       acc.f1 =
-          (String) (SqlFunctions.lesser(acc.f1, f0));
+          SqlFunctions.lesser(acc.f1, f0);
           }
           if (f0 != null) {
       acc.f2 =
-          (String) (SqlFunctions.greater(acc.f2, f0));
+          SqlFunctions.greater(acc.f2, f0);
           }
     acc.f3 = acc.f3 + 1; return acc;
   }

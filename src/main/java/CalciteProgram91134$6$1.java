@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram91134$6$1 implements Enumerator
@@ -46,6 +45,6 @@ final class CalciteProgram91134$6$1 implements Enumerator
   CalciteProgram91134$6$1(CalciteProgram91134$6 parent)
   {
     this.parent = parent;
-    inputEnumerator = ((RawEnumerable) this.parent.inputEnumerable).enumerator();
+    inputEnumerator = this.parent.inputEnumerable.enumerator();
   }
 }

@@ -18,7 +18,7 @@ final class CalciteProgram91134$8 implements Function2
         if (f6) {
           acc.f3 = true;
           acc.f2 =
-              (String) (SqlFunctions.lesser(acc.f2, f2));
+              SqlFunctions.lesser(acc.f2, f2);
         }
       }
       String f3 = in[3] == null ? null : in[3].toString();
@@ -26,7 +26,7 @@ final class CalciteProgram91134$8 implements Function2
         if (f6) {
           acc.f5 = true;
           acc.f4 =
-              (String) (SqlFunctions.lesser(acc.f4, f3));
+              SqlFunctions.lesser(acc.f4, f3);
         }
       }
       if (f6) {

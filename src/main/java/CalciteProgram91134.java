@@ -44,7 +44,7 @@ public class CalciteProgram91134 implements ArrayBindable,  Serializable
 
   public Class getElementType()
   {
-    return ((Class) ((objectArrayClass != null) ? objectArrayClass : ((objectArrayClass = classForName( "[Ljava.lang.Object;")))));
+    return ((objectArrayClass != null) ? objectArrayClass : ((objectArrayClass = classForName( "[Ljava.lang.Object;"))));
   }
 
   static Class classForName(java.lang.String typeName)

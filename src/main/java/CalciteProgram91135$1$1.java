@@ -1,5 +1,4 @@
 import org.apache.calcite.linq4j.Enumerator;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.SqlFunctions;
 
 final class CalciteProgram91135$1$1 implements Enumerator
@@ -34,6 +33,6 @@ final class CalciteProgram91135$1$1 implements Enumerator
   CalciteProgram91135$1$1(CalciteProgram91135$1 parent)
   {
     this.parent = parent;
-    inputEnumerator = ((RawEnumerable) this.parent.inputEnumerable).enumerator();
+    inputEnumerator = this.parent.inputEnumerable.enumerator();
   }
 }

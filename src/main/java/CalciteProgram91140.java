@@ -5,7 +5,6 @@ import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.linq4j.function.Function0;
 import org.apache.calcite.linq4j.function.Function1;
 import org.apache.calcite.linq4j.function.Function2;
@@ -46,7 +45,7 @@ public class CalciteProgram91140 implements ArrayBindable, Serializable {
                     final Enumerator inputEnumerator;
 
                     {
-                        this.inputEnumerator = ((RawEnumerable)grouped).enumerator();
+                        this.inputEnumerator = grouped.enumerator();
                     }
 
                     public void reset() {

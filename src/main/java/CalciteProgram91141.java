@@ -5,7 +5,6 @@ import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.ArrayBindable;
 import org.apache.calcite.runtime.SqlFunctions;
 
@@ -21,7 +20,7 @@ public class CalciteProgram91141 implements ArrayBindable, Serializable {
                     final Enumerator inputEnumerator;
 
                     {
-                        this.inputEnumerator = ((RawEnumerable)firstInput).enumerator();
+                        this.inputEnumerator = firstInput.enumerator();
                     }
 
                     public void reset() {
@@ -56,7 +55,7 @@ public class CalciteProgram91141 implements ArrayBindable, Serializable {
                     final Enumerator inputEnumerator;
 
                     {
-                        this.inputEnumerator = ((RawEnumerable)secondInput).enumerator();
+                        this.inputEnumerator = secondInput.enumerator();
                     }
 
                     public void reset() {

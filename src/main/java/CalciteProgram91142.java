@@ -5,7 +5,6 @@ import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.ArrayBindable;
 import org.apache.calcite.runtime.SqlFunctions;
 
@@ -21,7 +20,7 @@ public class CalciteProgram91142 implements ArrayBindable, Serializable {
                     final Enumerator inputEnumerator;
 
                     {
-                        this.inputEnumerator = ((RawEnumerable)input).enumerator();
+                        this.inputEnumerator = input.enumerator();
                     }
 
                     public void reset() {

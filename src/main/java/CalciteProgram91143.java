@@ -69,12 +69,12 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                     final String a1 = inp[1] == null ? null : inp[1].toString();
                     if (a1 != null)
                       a0.f0 =
-                          (java.lang.String)SqlFunctions.lesser(
+                          SqlFunctions.lesser(
                               a0.f0,
                               a1);
                     if (a1 != null)
                       a0.f1 =
-                          (java.lang.String)SqlFunctions.greater(
+                          SqlFunctions.greater(
                               a0.f1,
                               a1);
                     a0.f2 =
@@ -117,9 +117,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
               public org.apache.calcite.linq4j.Enumerator enumerator() {
                 return new org.apache.calcite.linq4j.Enumerator() {
                       public final org.apache.calcite.linq4j.Enumerator inputEnumerator =
-                          (
-                              (org.apache.calcite.linq4j.RawEnumerable) _inputEnumerable)
-                              .enumerator();
+                          _inputEnumerable.enumerator();
                       public void reset() {
                         inputEnumerator.reset();
                       }
@@ -149,7 +147,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
               }
             };
     final org.apache.calcite.linq4j.Enumerable _inputEnumerable1 =
-        ((org.apache.calcite.linq4j.ExtendedEnumerable) (((org.apache.calcite.linq4j.DefaultEnumerable)_inputEnumerable0).groupBy(
+        _inputEnumerable0.groupBy(
             new org.apache.calcite.linq4j.function.Function1<Object[], Integer>() {
 
                   public Integer apply(Object[] row) {
@@ -188,7 +186,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                     if (a1 != null && a3) {
                       a0.f1 = true;
                       a0.f0 =
-                          (java.lang.String)SqlFunctions.lesser(
+                          SqlFunctions.lesser(
                               a0.f0,
                               a1);
                     }
@@ -196,14 +194,14 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                     if (a4 != null && a3) {
                       a0.f3 = true;
                       a0.f2 =
-                          (java.lang.String)SqlFunctions.lesser(
+                          SqlFunctions.lesser(
                               a0.f2,
                               a4);
                     }
                     if (a3) {
                       a0.f5 = true;
                       a0.f4 =
-                          (java.lang.Long)SqlFunctions.lesser(
+                          SqlFunctions.lesser(
                               a0.f4,
                               SqlFunctions.toLong(
                                   row[4]));
@@ -241,7 +239,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                         : null,
                         inp.f6};
                   }
-                }))).orderBy(
+                }).orderBy(
             new org.apache.calcite.linq4j.function.Function1<Object[], Integer>() {
 
                   public Integer apply(Object[] row) {
@@ -257,9 +255,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
           public org.apache.calcite.linq4j.Enumerator enumerator() {
             return new org.apache.calcite.linq4j.Enumerator() {
                   public final org.apache.calcite.linq4j.Enumerator inputEnumerator =
-                      (
-                          (org.apache.calcite.linq4j.RawEnumerable) _inputEnumerable1)
-                          .enumerator();
+                      _inputEnumerable1.enumerator();
                   public void reset() {
                     inputEnumerator.reset();
                   }

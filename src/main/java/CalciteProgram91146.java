@@ -21,9 +21,7 @@ public class CalciteProgram91146 implements org.apache.calcite.runtime.ArrayBind
           public org.apache.calcite.linq4j.Enumerator enumerator() {
             return new org.apache.calcite.linq4j.Enumerator() {
                   public final org.apache.calcite.linq4j.Enumerator inputEnumerator =
-                      (
-                          (org.apache.calcite.linq4j.RawEnumerable) _inputEnumerable)
-                          .enumerator();
+                      _inputEnumerable.enumerator();
                   public void reset() {
                     inputEnumerator.reset();
                   }

@@ -5,7 +5,6 @@ import org.apache.calcite.linq4j.AbstractEnumerable;
 import org.apache.calcite.linq4j.Enumerable;
 import org.apache.calcite.linq4j.Enumerator;
 import org.apache.calcite.linq4j.Linq4j;
-import org.apache.calcite.linq4j.RawEnumerable;
 import org.apache.calcite.runtime.ArrayBindable;
 import org.apache.calcite.runtime.SqlFunctions;
 
@@ -23,7 +22,7 @@ public class CalciteProgram91148 implements ArrayBindable, Serializable {
     return new AbstractEnumerable(){
       public Enumerator enumerator() {
         return new Enumerator(){
-          public final Enumerator inputEnumerator = ((RawEnumerable) inputEnumerable).enumerator();
+          public final Enumerator inputEnumerator = inputEnumerable.enumerator();
           public void reset() {
             inputEnumerator.reset();
           }
