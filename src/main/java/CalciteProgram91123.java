@@ -20,8 +20,7 @@ public class CalciteProgram91123 implements org.apache.calcite.runtime.ArrayBind
         }, new org.apache.calcite.linq4j.function.Function0() {
             public Object apply() {
                 CalciteProgram91123.Record1_0 record = new CalciteProgram91123.Record1_0();
-                long initialCount = (long) 0;
-                record.f0 = initialCount;
+                record.f0 = 0L;
                 return record;
             }
         }, new org.apache.calcite.linq4j.function.Function2() {

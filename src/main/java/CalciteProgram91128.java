@@ -107,15 +107,11 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
                 // and greatest second value, f3 counts rows; the strings start null so lesser and
                 // greater take the first non-null value seen.
                 public Record4_0 apply() {
-                    int f0 = 0;
-                    String f1 = null;
-                    String f2 = null;
-                    long f3 = 0L;
                     Record4_0 record = new Record4_0();
-                    record.f0 = f0;
-                    record.f1 = f1;
-                    record.f2 = f2;
-                    record.f3 = f3;
+                    record.f0 = 0;
+                    record.f1 = null;
+                    record.f2 = null;
+                    record.f3 = 0L;
                     return record;
                 }
             },
@@ -223,25 +219,16 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
               // f1, f3, f5 and f7 record whether f0, f2, f4 and f6 were ever set, letting the
               // result emit null instead of a sentinel.
               public Record9_1 apply() {
-                int f0 = Integer.MAX_VALUE;
-                boolean f1 = false;
-                String f2 = null;
-                boolean f3 = false;
-                String f4 = null;
-                boolean f5 = false;
-                long f6 = Long.MAX_VALUE;
-                boolean f7 = false;
-                long f8 = 0L;
                 Record9_1 record = new Record9_1();
-                record.f0 = f0;
-                record.f1 = f1;
-                record.f2 = f2;
-                record.f3 = f3;
-                record.f4 = f4;
-                record.f5 = f5;
-                record.f6 = f6;
-                record.f7 = f7;
-                record.f8 = f8;
+                record.f0 = Integer.MAX_VALUE;
+                record.f1 = false;
+                record.f2 = null;
+                record.f3 = false;
+                record.f4 = null;
+                record.f5 = false;
+                record.f6 = Long.MAX_VALUE;
+                record.f7 = false;
+                record.f8 = 0L;
                 return record;
               }
             },

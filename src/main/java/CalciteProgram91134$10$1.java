@@ -22,18 +22,13 @@ final class CalciteProgram91134$10$1 implements Enumerator
   public Object current()
   {
     final Object[] row = (Object[]) inputEnumerator.current();
-    final Object col0 = row[0];
-    final Object col1 = row[1];
-    final Object col2 = row[2];
-    final long col3 = ((Long) row[3]).longValue();
-    final Object col4 = row[4];
     return new Object[]
     {
-      col0,
-      col1,
-      col2,
-      col3,
-      col4
+      row[0],
+      row[1],
+      row[2],
+      ((Long) row[3]).longValue(),
+      row[4]
     }; }
 
   CalciteProgram91134$10 parent;

@@ -23,20 +23,15 @@ final class CalciteProgram91134$6$1 implements Enumerator
   public Object current()
   {
     final Object[] row = (Object[]) inputEnumerator.current();
-    final Object col0 = row[0];
-    final Object col1 = row[1];
-    final Object col2 = row[2];
-    final Object col3 = row[3];
-    final Object col4 = row[4];
     final long j = SqlFunctions.toLong(row[5]);
     // Appends one flag for per-value groups and one for the grand-total group
     return new Object[]
     {
-      col0,
-      col1,
-      col2,
-      col3,
-      col4,
+      row[0],
+      row[1],
+      row[2],
+      row[3],
+      row[4],
       j == 0L,
       j == 1L
     }; }

@@ -54,13 +54,10 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
             new org.apache.calcite.linq4j.function.Function0() {
 
                   public Object apply() {
-                    final String f0 = null;
-                    final String f1 = null;
-                    final long f2 = 0L;
                     final Record3_0 record0 = new Record3_0();
-                    record0.f0 = f0;
-                    record0.f1 = f1;
-                    record0.f2 = f2;
+                    record0.f0 = null;
+                    record0.f1 = null;
+                    record0.f2 = 0L;
                     return record0;
                   }
                 },
@@ -159,21 +156,14 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
             new org.apache.calcite.linq4j.function.Function0<Object>() {
 
                   public Object apply() {
-                    final boolean f0 = false;
-                    final String f1 = null;
-                    final boolean f2 = false;
-                    final String f3 = null;
-                    final boolean f4 = false;
-                    final long f5 = Long.MAX_VALUE;
-                    final long f6 = 0L;
                     final Record7_1 record0 = new Record7_1();
-                    record0.f0 = f1;
-                    record0.f1 = f0;
-                    record0.f2 = f3;
-                    record0.f3 = f2;
-                    record0.f4 = f5;
-                    record0.f5 = f4;
-                    record0.f6 = f6;
+                    record0.f0 = null;
+                    record0.f1 = false;
+                    record0.f2 = null;
+                    record0.f3 = false;
+                    record0.f4 = Long.MAX_VALUE;
+                    record0.f5 = false;
+                    record0.f6 = 0L;
                     return record0;
                   }
                 },
