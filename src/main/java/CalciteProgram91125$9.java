@@ -4,16 +4,16 @@ import org.apache.calcite.runtime.SqlFunctions;
 final class CalciteProgram91125$9 implements Function2 {
 
     public CalciteProgram91125.Record7_1 apply(CalciteProgram91125.Record7_1 existing, Object[] record) {
-        final String s0 = ((record[2] == null) ? null : record[2].toString());
+        final String min = ((record[2] == null) ? null : record[2].toString());
         final boolean inGrouping = SqlFunctions.toBoolean(record[6]);
-        if (s0 != null & inGrouping) {
+        if (min != null & inGrouping) {
             existing.f1 = true;
-            existing.f0 = SqlFunctions.lesser(existing.f0, s0);
+            existing.f0 = SqlFunctions.lesser(existing.f0, min);
         }
-        final String s1 = ((record[3] == null) ? null : record[3].toString());
-        if (s1 != null & inGrouping) {
+        final String max = ((record[3] == null) ? null : record[3].toString());
+        if (max != null & inGrouping) {
             existing.f3 = true;
-            existing.f2 = SqlFunctions.lesser(existing.f2, s1);
+            existing.f2 = SqlFunctions.lesser(existing.f2, max);
         }
         if (inGrouping) {
             existing.f5 = true;

@@ -12,15 +12,15 @@ public class CalciteProgram91126 implements ArrayBindable, Serializable {
     @Override
     public Enumerable bind(DataContext root) {
         this.root = root;
-        final Enumerable _inputEnumerable = Linq4j.asEnumerable(
+        final Enumerable firstInput = Linq4j.asEnumerable(
                 new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}}
         );
-        final DefaultEnumerable _inputEnumerable0 = new CalciteProgram91126$1(this, _inputEnumerable);
+        final DefaultEnumerable firstFiltered = new CalciteProgram91126$1(this, firstInput);
 
-        final Enumerable _inputEnumerable2 = Linq4j.asEnumerable(
+        final Enumerable secondInput = Linq4j.asEnumerable(
                 new Object[]{new Object[]{1, "a"}, new Object[]{2, "b"}, new Object[]{1, "b"}, new Object[]{2, "c"}, new Object[]{2, "c"}}
         );
-        return _inputEnumerable0.union(new CalciteProgram91126$2(this, _inputEnumerable2));
+        return firstFiltered.union(new CalciteProgram91126$2(this, secondInput));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
     // groupByMultiple takes the source rows, one key selector per grouping set, an accumulator
     // factory, an adder and a result selector; every row goes through both key selectors, so each
     // input row lands in two groups.
-    final Enumerable enumerable = EnumerableDefaults.groupByMultiple(
+    final Enumerable grouped = EnumerableDefaults.groupByMultiple(
             Linq4j.asEnumerable(new Object[] {
                 new Object[] {
                     1,
@@ -72,34 +72,34 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
                         // roll-up flags, so row (1, "a") gets key [1, "a", false, false];
                         // FlatLists.of gives a list with value equality, so equal keys share one
                         // group.
-                        public List apply(Object[] recordi) {
+                        public List apply(Object[] row) {
                             return FlatLists.of(
-                                    Integer.valueOf(SqlFunctions.toInt(recordi[0])),
-                                    recordi[1] == null ? null : recordi[1].toString(),
+                                    Integer.valueOf(SqlFunctions.toInt(row[0])),
+                                    row[1] == null ? null : row[1].toString(),
                                     Boolean.valueOf(false),
                                     Boolean.valueOf(false));
                         }
 
                         // Untyped bridge called through the raw Function1 interface; it casts the
                         // row to Object[] and delegates to the typed overload.
-                        public Object apply(Object recordi) {
-                            return apply((Object[]) recordi);
+                        public Object apply(Object row) {
+                            return apply((Object[]) row);
                         }
                     },
                     new Function1() {
                         // Key for the first-value-only grouping set: the second value is replaced
                         // by null and its roll-up flag set true, so (1, "a") and (1, "b") both map
                         // to [1, null, false, true].
-                        public List apply(Object[] recordi) {
+                        public List apply(Object[] row) {
                             return FlatLists.of(
-                                    Integer.valueOf(SqlFunctions.toInt(recordi[0])),
+                                    Integer.valueOf(SqlFunctions.toInt(row[0])),
                                     null,
                                     Boolean.valueOf(false),
                                     Boolean.valueOf(true));
                         }
 
-                        public Object apply(Object recordi) {
-                            return apply((Object[]) recordi);
+                        public Object apply(Object row) {
+                            return apply((Object[]) row);
                         }
                     }),
             new Function0() {
@@ -165,13 +165,13 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
 
     // Widens each first-stage row to eight columns, replacing the grouping id with two flags:
     // index 6 is true for per-pair rows (id 0) and index 7 for per-first-value rows (id 1).
-    final Enumerable enumerable1 = new AbstractEnumerable(){
+    final Enumerable aggregated = new AbstractEnumerable(){
       public Enumerator enumerator() {
         return new Enumerator(){
           // Each call to enumerator() opens its own upstream enumerator, and reset, moveNext and
           // close are forwarded to it unchanged.
           public final Enumerator enumerator =
-                  enumerable.enumerator();
+                  grouped.enumerator();
           public void reset() {
             enumerator.reset();
           }
@@ -188,7 +188,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
             final Object[] current = (Object[]) enumerator.current();
             // current[6] is the grouping id; only 0 and 1 occur here, so exactly one of the two
             // new flags is true.
-            long v1 = SqlFunctions.toLong(current[6]);
+            long grouping = SqlFunctions.toLong(current[6]);
             return new Object[] {
               current[0],
               current[1],
@@ -196,8 +196,8 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
               current[3],
               current[4],
               current[5],
-              v1 == 0L,
-              v1 == 1L
+              grouping == 0L,
+              grouping == 1L
             };
           }
         };
@@ -206,12 +206,12 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
             new Function1() {
               // Second-stage key is the first column alone, so each first value collects all of
               // its id-0 rows and its single id-1 row.
-              public int apply(Object[] recordi) {
-                return SqlFunctions.toInt(recordi[0]);
+              public int apply(Object[] row) {
+                return SqlFunctions.toInt(row[0]);
               }
 
-              public Object apply(Object recordi) {
-                return apply((Object[]) recordi);
+              public Object apply(Object row) {
+                return apply((Object[]) row);
               }
             },
             new Function0() {
@@ -236,25 +236,25 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
               public Record9_1 apply(Record9_1 acc, Object[] in) {
                 // in[7] marks the id-1 row; only it feeds the min-based slots, and since each
                 // first value has one such row, each minimum is just that row's value.
-                boolean v1 = SqlFunctions.toBoolean(in[7]);
-                if (v1) {
+                boolean inGrouping = SqlFunctions.toBoolean(in[7]);
+                if (inGrouping) {
                   acc.f1 = true;
                   acc.f0 = SqlFunctions.lesser(
                           acc.f0, SqlFunctions.toInt(in[2]));
                 }
-                String v2 = in[3] == null ? null : in[3].toString();
-                if ((v2 != null) && v1) {
+                String min = in[3] == null ? null : in[3].toString();
+                if ((min != null) && inGrouping) {
                   acc.f3 = true;
                   acc.f2 = SqlFunctions.lesser(
-                          acc.f2, v2);
+                          acc.f2, min);
                 }
-                String v3 = in[4] == null ? null : in[4].toString();
-                if ((v3 != null) && v1) {
+                String max = in[4] == null ? null : in[4].toString();
+                if ((max != null) && inGrouping) {
                   acc.f5 = true;
                   acc.f4 = SqlFunctions.lesser(
-                          acc.f4, v3);
+                          acc.f4, max);
                 }
-                if (v1) {
+                if (inGrouping) {
                   acc.f7 = true;
                   acc.f6 = SqlFunctions.lesser(
                           acc.f6, SqlFunctions.toLong(in[5]));
@@ -305,7 +305,7 @@ public class CalciteProgram91128 implements ArrayBindable, Serializable {
       public Enumerator enumerator() {
         return new Enumerator(){
           public final Enumerator enumerator =
-                  enumerable1.enumerator();
+                  aggregated.enumerator();
           public void reset() {
             enumerator.reset();
           }

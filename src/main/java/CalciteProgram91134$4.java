@@ -6,15 +6,15 @@ final class CalciteProgram91134$4 implements Function2
 
   public CalciteProgram91134.Record4_0 apply(
     CalciteProgram91134.Record4_0 acc, Object[] in) {
-    String f0 = in[1] == null ? null : in[1].toString();
+    String s = in[1] == null ? null : in[1].toString();
     acc.f0 = acc.f0 + SqlFunctions.toInt(in[0]);
-          if (f0 != null) {
+          if (s != null) {
       acc.f1 =
-          SqlFunctions.lesser(acc.f1, f0);
+          SqlFunctions.lesser(acc.f1, s);
           }
-          if (f0 != null) {
+          if (s != null) {
       acc.f2 =
-          SqlFunctions.greater(acc.f2, f0);
+          SqlFunctions.greater(acc.f2, s);
           }
     acc.f3 = acc.f3 + 1; return acc;
   }

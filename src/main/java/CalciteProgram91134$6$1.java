@@ -23,7 +23,7 @@ final class CalciteProgram91134$6$1 implements Enumerator
   public Object current()
   {
     final Object[] row = (Object[]) inputEnumerator.current();
-    final long j = SqlFunctions.toLong(row[5]);
+    final long grouping = SqlFunctions.toLong(row[5]);
     // Appends one flag for per-value groups and one for the grand-total group
     return new Object[]
     {
@@ -32,8 +32,8 @@ final class CalciteProgram91134$6$1 implements Enumerator
       row[2],
       row[3],
       row[4],
-      j == 0L,
-      j == 1L
+      grouping == 0L,
+      grouping == 1L
     }; }
 
   CalciteProgram91134$6 parent;

@@ -7,36 +7,36 @@ final class CalciteProgram91134$8 implements Function2
   // Minimums are taken over the grand-total row; the count covers non-null keys of per-value groups
   public CalciteProgram91134.Record9_1 apply(
     CalciteProgram91134.Record9_1 acc, Object[] in) {
-      boolean f6 = SqlFunctions.toBoolean(in[6]);
-      if (f6) {
+      boolean inGrouping = SqlFunctions.toBoolean(in[6]);
+      if (inGrouping) {
         acc.f1 = true;
         acc.f0 =
             SqlFunctions.lesser(acc.f0, SqlFunctions.toInt(in[1]));
       }
-      String f2 = in[2] == null ? null : in[2].toString();
-      if (f2 != null) {
-        if (f6) {
+      String min = in[2] == null ? null : in[2].toString();
+      if (min != null) {
+        if (inGrouping) {
           acc.f3 = true;
           acc.f2 =
-              SqlFunctions.lesser(acc.f2, f2);
+              SqlFunctions.lesser(acc.f2, min);
         }
       }
-      String f3 = in[3] == null ? null : in[3].toString();
-      if (f3 != null) {
-        if (f6) {
+      String max = in[3] == null ? null : in[3].toString();
+      if (max != null) {
+        if (inGrouping) {
           acc.f5 = true;
           acc.f4 =
-              SqlFunctions.lesser(acc.f4, f3);
+              SqlFunctions.lesser(acc.f4, max);
         }
       }
-      if (f6) {
+      if (inGrouping) {
         acc.f7 = true;
         acc.f6 =
             SqlFunctions.lesser(acc.f6, SqlFunctions.toLong(in[4]));
       }
       if (in[0] != null) {
         if (in[0].toString() != null) {
-          if (SqlFunctions.toBoolean( in[5]) == true) {
+          if (SqlFunctions.toBoolean( in[5])) {
             acc.f8 = acc.f8 + 1;
           }
         }

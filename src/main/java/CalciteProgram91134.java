@@ -18,7 +18,7 @@ public class CalciteProgram91134 implements ArrayBindable,  Serializable
   public Enumerable bind(final DataContext root)
   {
     this.root = root;
-    final Enumerable _inputEnumerable = EnumerableDefaults.groupByMultiple(
+    final Enumerable grouped = EnumerableDefaults.groupByMultiple(
         Linq4j.asEnumerable( new Object[]
               {
                 new Object [] {Integer.valueOf(1), "a" },
@@ -33,11 +33,11 @@ public class CalciteProgram91134 implements ArrayBindable,  Serializable
             } ),
       new CalciteProgram91134$3(this), new CalciteProgram91134$4(this), new CalciteProgram91134$5(this)
     );
-    final Enumerable _inputEnumerable0 = Linq4j.singletonEnumerable(
-      new CalciteProgram91134$6(this, _inputEnumerable).aggregate(
+    final Enumerable aggregated = Linq4j.singletonEnumerable(
+      new CalciteProgram91134$6(this, grouped).aggregate(
           new CalciteProgram91134$7(this).apply(), new CalciteProgram91134$8(this), new CalciteProgram91134$9(this)
         ));
-    return new CalciteProgram91134$10(this, _inputEnumerable0);
+    return new CalciteProgram91134$10(this, aggregated);
 
   }
 

@@ -13,7 +13,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
 
   public org.apache.calcite.linq4j.Enumerable bind(DataContext root) {
     this.root = root;
-    final org.apache.calcite.linq4j.Enumerable _inputEnumerable =
+    final org.apache.calcite.linq4j.Enumerable grouped =
         org.apache.calcite.linq4j.EnumerableDefaults.groupByMultiple(
             org.apache.calcite.linq4j.Linq4j.asEnumerable(
                 new Object[][] {
@@ -62,22 +62,22 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                   }
                 },
             new org.apache.calcite.linq4j.function.Function2 < Record3_0, Object[], Record3_0 > () {
-                  public Record3_0 apply(Record3_0 a0, Object[] inp) {
-                    final String a1 = inp[1] == null ? null : inp[1].toString();
-                    if (a1 != null)
-                      a0.f0 =
+                  public Record3_0 apply(Record3_0 acc, Object[] inp) {
+                    final String s = inp[1] == null ? null : inp[1].toString();
+                    if (s != null)
+                      acc.f0 =
                           SqlFunctions.lesser(
-                              a0.f0,
-                              a1);
-                    if (a1 != null)
-                      a0.f1 =
+                              acc.f0,
+                              s);
+                    if (s != null)
+                      acc.f1 =
                           SqlFunctions.greater(
-                              a0.f1,
-                              a1);
-                    a0.f2 =
-                        a0.f2
+                              acc.f1,
+                              s);
+                    acc.f2 =
+                        acc.f2
                         + 1L;
-                    return a0;
+                    return acc;
                   }
                 },
             new org.apache.calcite.linq4j.function.Function2<
@@ -109,12 +109,12 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                             : 0L)};
                   }
                 });
-    final org.apache.calcite.linq4j.Enumerable _inputEnumerable0 =
+    final org.apache.calcite.linq4j.Enumerable flagged =
         new org.apache.calcite.linq4j.AbstractEnumerable() {
               public org.apache.calcite.linq4j.Enumerator enumerator() {
                 return new org.apache.calcite.linq4j.Enumerator() {
                       public final org.apache.calcite.linq4j.Enumerator inputEnumerator =
-                          _inputEnumerable.enumerator();
+                          grouped.enumerator();
                       public void reset() {
                         inputEnumerator.reset();
                       }
@@ -129,7 +129,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
 
                       public Object current() {
                         final Object[] current = (Object[])inputEnumerator.current();
-                        final long l = SqlFunctions.toLong(current[5]);
+                        final long grouping = SqlFunctions.toLong(current[5]);
                         // Flags marking rows of grouping id 0 and grouping id 1
                         return new Object[] {
                             current[0],
@@ -137,14 +137,14 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                             current[2],
                             current[3],
                             current[4],
-                            l == 0L,
-                            l == 1L};
+                            grouping == 0L,
+                            grouping == 1L};
                       }
                     };
               }
             };
-    final org.apache.calcite.linq4j.Enumerable _inputEnumerable1 =
-        _inputEnumerable0.groupBy(
+    final org.apache.calcite.linq4j.Enumerable sorted =
+        flagged.groupBy(
             new org.apache.calcite.linq4j.function.Function1<Object[], Integer>() {
 
                   public Integer apply(Object[] row) {
@@ -169,30 +169,30 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                 },
             new org.apache.calcite.linq4j.function.Function2<Record7_1, Object[], Record7_1>() {
 
-                  public Record7_1 apply(Record7_1 a0, Object[] row) {
-                    final String a1 = row[2] == null ? null : row[2].toString();
-                    final boolean a3 = SqlFunctions.toBoolean(
+                  public Record7_1 apply(Record7_1 acc, Object[] row) {
+                    final String min = row[2] == null ? null : row[2].toString();
+                    final boolean inGrouping = SqlFunctions.toBoolean(
                         row[6]);
-                    if (a1 != null && a3) {
-                      a0.f1 = true;
-                      a0.f0 =
+                    if (min != null && inGrouping) {
+                      acc.f1 = true;
+                      acc.f0 =
                           SqlFunctions.lesser(
-                              a0.f0,
-                              a1);
+                              acc.f0,
+                              min);
                     }
-                    final String a4 = row[3] == null ? null : row[3].toString();
-                    if (a4 != null && a3) {
-                      a0.f3 = true;
-                      a0.f2 =
+                    final String max = row[3] == null ? null : row[3].toString();
+                    if (max != null && inGrouping) {
+                      acc.f3 = true;
+                      acc.f2 =
                           SqlFunctions.lesser(
-                              a0.f2,
-                              a4);
+                              acc.f2,
+                              max);
                     }
-                    if (a3) {
-                      a0.f5 = true;
-                      a0.f4 =
+                    if (inGrouping) {
+                      acc.f5 = true;
+                      acc.f4 =
                           SqlFunctions.lesser(
-                              a0.f4,
+                              acc.f4,
                               SqlFunctions.toLong(
                                   row[4]));
                     }
@@ -201,33 +201,33 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
                            != null
                         && SqlFunctions.toBoolean(
                             row[5]))
-                      a0.f6 =
-                          a0.f6
+                      acc.f6 =
+                          acc.f6
                           + 1L;
-                    return a0;
+                    return acc;
                   }
                 },
             new org.apache.calcite.linq4j.function.Function2<Integer, Record7_1, Object[]>() {
 
-                  public Object[] apply(Integer key, Record7_1 inp) {
+                  public Object[] apply(Integer key, Record7_1 acc) {
                     return apply(
                         key.intValue(),
-                        inp);
+                        acc);
                   }
 
-                  public Object[] apply(int key, Record7_1 inp) {
+                  public Object[] apply(int key, Record7_1 acc) {
                     return new Object[] {
                         key,
-                        inp.f1
-                        ? inp.f0
+                        acc.f1
+                        ? acc.f0
                         : null,
-                        inp.f3
-                        ? inp.f2
+                        acc.f3
+                        ? acc.f2
                         : null,
-                        inp.f5
-                        ? inp.f4
+                        acc.f5
+                        ? acc.f4
                         : null,
-                        inp.f6};
+                        acc.f6};
                   }
                 }).orderBy(
             new org.apache.calcite.linq4j.function.Function1<Object[], Integer>() {
@@ -245,7 +245,7 @@ public class CalciteProgram91143 implements org.apache.calcite.runtime.ArrayBind
           public org.apache.calcite.linq4j.Enumerator enumerator() {
             return new org.apache.calcite.linq4j.Enumerator() {
                   public final org.apache.calcite.linq4j.Enumerator inputEnumerator =
-                      _inputEnumerable1.enumerator();
+                      sorted.enumerator();
                   public void reset() {
                     inputEnumerator.reset();
                   }
